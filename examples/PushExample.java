@@ -1,7 +1,7 @@
+import com.google.protobuf.ByteString;
 import com.xiaomi.push.PushProto.PushMessage;
 import com.xiaomi.push.PushProto.RetryConfig;
 import com.xiaomi.push.PushProto.ScheduledMessage;
-import com.xiaomi.push.ProtoEnum;
 
 /** Encodes a PushMessage and a ScheduledMessage, reads them back and prints the fields read. */
 public class PushExample {
@@ -19,7 +19,7 @@ public class PushExample {
         byte[] scheduledBytes = new ScheduledMessage()
                 .setKind(3).setName("nightly").setCount(-5)
                 .setRetryConfig(new RetryConfig().setEnabled(true).setRetries(4).setTimeout(30))
-                .setMode(ProtoEnum.copyFrom(new byte[] {1, 2}))
+                .setMode(ByteString.copyFrom(new byte[] {1, 2}))
                 .toByteArray();
         ScheduledMessage scheduled =
                 (ScheduledMessage) new ScheduledMessage().mergeFromBytes(scheduledBytes);

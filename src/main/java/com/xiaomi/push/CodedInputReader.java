@@ -1,5 +1,6 @@
 package com.xiaomi.push;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
@@ -49,8 +50,8 @@ public final class CodedInputReader {
         return input.readString();
     }
 
-    public ProtoEnum readBytes() throws IOException {
-        return new ProtoEnum(input.readBytes());
+    public ByteString readBytes() throws IOException {
+        return input.readBytes();
     }
 
     /**

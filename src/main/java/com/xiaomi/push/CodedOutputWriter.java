@@ -1,5 +1,6 @@
 package com.xiaomi.push;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
 import java.io.IOException;
@@ -44,8 +45,8 @@ public final class CodedOutputWriter {
         output.writeString(field, value);
     }
 
-    public void writeBytes(int field, ProtoEnum value) throws IOException {
-        output.writeBytes(field, value.bytes);
+    public void writeBytes(int field, ByteString value) throws IOException {
+        output.writeBytes(field, value);
     }
 
     /**
@@ -81,8 +82,8 @@ public final class CodedOutputWriter {
         return CodedOutputStream.computeStringSize(field, value);
     }
 
-    public static int computeBytesSize(int field, ProtoEnum value) {
-        return CodedOutputStream.computeBytesSize(field, value.bytes);
+    public static int computeBytesSize(int field, ByteString value) {
+        return CodedOutputStream.computeBytesSize(field, value);
     }
 
     /**

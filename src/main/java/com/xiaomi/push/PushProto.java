@@ -1,5 +1,6 @@
 package com.xiaomi.push;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
@@ -206,13 +207,13 @@ public final class PushProto {
     }
 
     /**
-     * Field 1 is a ProtoEnum carried length-delimited. Field 2 is a nested RetryConfig.
+     * Field 1 is a ByteString carried length-delimited. Field 2 is a nested RetryConfig.
      */
     public static final class KindConfigMessage extends ProtoMessage {
         private boolean hasKind;
-        private ProtoEnum kind = ProtoEnum.DEFAULT;
+        private ByteString kind = ByteString.EMPTY;
 
-        public ProtoEnum getKind() {
+        public ByteString getKind() {
             return kind;
         }
 
@@ -220,7 +221,7 @@ public final class PushProto {
             return hasKind;
         }
 
-        public KindConfigMessage setKind(ProtoEnum value) {
+        public KindConfigMessage setKind(ByteString value) {
             hasKind = true;
             this.kind = value;
             return this;
@@ -259,7 +260,7 @@ public final class PushProto {
         }
 
         /**
-         * The ProtoEnum goes through writeBytes and the nested config through writeMessage.
+         * The ByteString goes through writeBytes and the nested config through writeMessage.
          * Reading must use readBytes and readMessage to match.
          */
         @Override  
@@ -550,14 +551,14 @@ public final class PushProto {
     }
 
     /**
-     * A single optional ProtoEnum as field 1, length-delimited. With the field unset, writeTo
+     * A single optional ByteString as field 1, length-delimited. With the field unset, writeTo
      * writes nothing and the size is 0.
      */
     public static final class ModeOnlyMessage extends ProtoMessage {
         private boolean hasMode;
-        private ProtoEnum mode = ProtoEnum.DEFAULT;
+        private ByteString mode = ByteString.EMPTY;
 
-        public ProtoEnum getMode() {
+        public ByteString getMode() {
             return mode;
         }
 
@@ -566,9 +567,9 @@ public final class PushProto {
         }
 
         /**
-         * Setting the default ProtoEnum still marks the field present, so it is written.
+         * Setting the empty ByteString still marks the field present, so it is written.
          */
-        public ModeOnlyMessage setMode(ProtoEnum value) {
+        public ModeOnlyMessage setMode(ByteString value) {
             hasMode = true;
             mode = value;
             return this;
@@ -1222,7 +1223,7 @@ public final class PushProto {
 
     /**
      * Thirteen optional fields, numbered 1 to 13. Field 1 is a uint32, field 9 a nested
-     * RetryConfig, and fields 11 and 12 are ProtoEnums sent length-delimited. The others are ints
+     * RetryConfig, and fields 11 and 12 are ByteStrings sent length-delimited. The others are ints
      * and strings.
      */
     public static final class ScheduledMessage extends ProtoMessage {
@@ -1408,9 +1409,9 @@ public final class PushProto {
         }
 
         private boolean hasMode;
-        private ProtoEnum mode = ProtoEnum.DEFAULT;
+        private ByteString mode = ByteString.EMPTY;
 
-        public ProtoEnum getMode() {
+        public ByteString getMode() {
             return mode;
         }
 
@@ -1419,18 +1420,18 @@ public final class PushProto {
         }
 
         /**
-         * Setting the default ProtoEnum still marks field 11 present.
+         * Setting the empty ByteString still marks field 11 present.
          */
-        public ScheduledMessage setMode(ProtoEnum value) {
+        public ScheduledMessage setMode(ByteString value) {
             hasMode = true;
             mode = value;
             return this;
         }
 
         private boolean hasState;
-        private ProtoEnum state = ProtoEnum.DEFAULT;
+        private ByteString state = ByteString.EMPTY;
 
-        public ProtoEnum getState() {
+        public ByteString getState() {
             return state;
         }
 
@@ -1438,7 +1439,7 @@ public final class PushProto {
             return hasState;
         }
 
-        public ScheduledMessage setState(ProtoEnum value) {
+        public ScheduledMessage setState(ByteString value) {
             hasState = true;
             state = value;
             return this;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.ByteString;
 import com.xiaomi.push.PushProto.AliasMessage;
 import com.xiaomi.push.PushProto.KindConfigMessage;
 import com.xiaomi.push.PushProto.MetadataMessage;
@@ -20,7 +21,7 @@ import org.junit.Test;
 /** Each message with every field set survives toByteArray and the caller's way of reading. */
 public class MessageRoundTripTest {
 
-    private static final byte[] ENUM_BYTES = {7, -1, 42};
+    private static final byte[] FIELD_BYTES = {7, -1, 42};
 
     private static RetryConfig fullRetryConfig() {
         return new RetryConfig().setEnabled(true).setRetries(-3).setMaxCount(500).setTimeout(70000);
@@ -49,10 +50,10 @@ public class MessageRoundTripTest {
     @Test
     public void kindConfigMessage() {
         KindConfigMessage read = KindConfigMessage.parseFrom(new KindConfigMessage()
-                .setKind(ProtoEnum.copyFrom(ENUM_BYTES)).setConfig(fullRetryConfig())
+                .setKind(ByteString.copyFrom(FIELD_BYTES)).setConfig(fullRetryConfig())
                 .toByteArray());
         assertTrue(read.hasKind() && read.hasConfig());
-        assertArrayEquals(ENUM_BYTES, read.getKind().toByteArray());
+        assertArrayEquals(FIELD_BYTES, read.getKind().toByteArray());
         assertRetryConfig(read.getConfig());
     }
 
@@ -74,9 +75,9 @@ public class MessageRoundTripTest {
     @Test
     public void modeOnlyMessage() {
         ModeOnlyMessage read = ModeOnlyMessage.parseFrom(
-                new ModeOnlyMessage().setMode(ProtoEnum.copyFrom(ENUM_BYTES)).toByteArray());
+                new ModeOnlyMessage().setMode(ByteString.copyFrom(FIELD_BYTES)).toByteArray());
         assertTrue(read.hasMode());
-        assertArrayEquals(ENUM_BYTES, read.getMode().toByteArray());
+        assertArrayEquals(FIELD_BYTES, read.getMode().toByteArray());
     }
 
     @Test
@@ -115,8 +116,8 @@ public class MessageRoundTripTest {
         byte[] bytes = new ScheduledMessage().setKind(-1).setName("n").setPath("p")
                 .setLabel("l").setCount(-5).setTag("t").setSummary("s").setDetail("d")
                 .setRetryConfig(fullRetryConfig()).setPriority(-6)
-                .setMode(ProtoEnum.copyFrom(ENUM_BYTES))
-                .setState(ProtoEnum.copyFrom(new byte[] {9, 8})).setRank(-8).toByteArray();
+                .setMode(ByteString.copyFrom(FIELD_BYTES))
+                .setState(ByteString.copyFrom(new byte[] {9, 8})).setRank(-8).toByteArray();
         ScheduledMessage read = (ScheduledMessage) new ScheduledMessage().mergeFromBytes(bytes);
         assertTrue(read.hasKind() && read.hasName() && read.hasPath() && read.hasLabel()
                 && read.hasCount() && read.hasTag() && read.hasSummary() && read.hasDetail()
@@ -132,7 +133,7 @@ public class MessageRoundTripTest {
         assertEquals("d", read.getDetail());
         assertRetryConfig(read.getRetryConfig());
         assertEquals(-6, read.getPriority());
-        assertArrayEquals(ENUM_BYTES, read.getMode().toByteArray());
+        assertArrayEquals(FIELD_BYTES, read.getMode().toByteArray());
         assertArrayEquals(new byte[] {9, 8}, read.getState().toByteArray());
         assertEquals(-8, read.getRank());
     }

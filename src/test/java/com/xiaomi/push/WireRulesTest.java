@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.ByteString;
 import com.xiaomi.push.PushProto.AliasMessage;
 import com.xiaomi.push.PushProto.KindConfigMessage;
 import com.xiaomi.push.PushProto.ModeOnlyMessage;
@@ -42,7 +43,7 @@ public class WireRulesTest {
         assertFalse(alias.hasAddress() || alias.hasNickname());
 
         ModeOnlyMessage mode = ModeOnlyMessage.parseFrom(
-                new ModeOnlyMessage().setMode(ProtoEnum.DEFAULT).toByteArray());
+                new ModeOnlyMessage().setMode(ByteString.EMPTY).toByteArray());
         assertTrue(mode.hasMode());
         assertEquals(0, mode.getMode().toByteArray().length);
 
